@@ -1,0 +1,59 @@
+// Stand-in for the events server that PelradexSDK posts tracked events to, which can't be had
+// here. It binds 127.0.0.1, answers each POST with 200 and keeps its body. Run on its own,
+// `java stubs/io/pelradex/stubs/EventsServer.java [port]` prints each body as one line; started
+// in-process (port 0 takes a free one), it hands the bodies it received, in order, to the caller.
+package io.pelradex.stubs;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+public class EventsServer {
+
+    private final HttpServer server;
+    private final BlockingQueue<String> bodies = new LinkedBlockingQueue<>();
+
+    public EventsServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", exchange -> {
+            int status = 405;
+            if ("POST".equals(exchange.getRequestMethod())) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    bodies.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                status = 200;
+            }
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    /** The address to hand to PelradexSDK.setServerUrl. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/events";
+    }
+
+    /** The next body received, waiting up to the timeout for it; null if none came. */
+    public String next(long timeoutMillis) throws InterruptedException {
+        return bodies.poll(timeoutMillis, TimeUnit.MILLISECONDS);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        EventsServer server = new EventsServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("events server at " + server.url());
+        while (true) {
+            System.out.println(server.bodies.take());
+        }
+    }
+}
