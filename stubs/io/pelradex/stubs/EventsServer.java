@@ -1,5 +1,5 @@
 // Stand-in for the events server that PelradexSDK posts tracked events to, which can't be had
-// here. It binds 127.0.0.1, answers each POST with 200 and keeps its body. Run on its own,
+// here. It binds 127.0.0.1, answers each request with 200 and keeps its body. Run on its own,
 // `java stubs/io/pelradex/stubs/EventsServer.java [port]` prints each body as one line; started
 // in-process (port 0 takes a free one), it hands the bodies it received, in order, to the caller.
 package io.pelradex.stubs;
@@ -22,14 +22,10 @@ public class EventsServer {
     public EventsServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
-            int status = 405;
-            if ("POST".equals(exchange.getRequestMethod())) {
-                try (InputStream in = exchange.getRequestBody()) {
-                    bodies.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                }
-                status = 200;
+            try (InputStream in = exchange.getRequestBody()) {
+                bodies.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
-            exchange.sendResponseHeaders(status, -1);
+            exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
         server.start();

@@ -92,10 +92,6 @@ public class AdEventsTest {
         return event.getJSONObject("customData");
     }
 
-    private static ResponseInfo adapter(String name) {
-        return new ResponseInfo(name);
-    }
-
     // J1
     @Test
     public void advertisementInitializedSendsEachMediation() throws Exception {
@@ -119,7 +115,7 @@ public class AdEventsTest {
     @Test
     public void interstitialLifecycleSendsItsEvents() throws Exception {
         adMob.getAdMobInterstitial().setInterstitialRequestId("int-req");
-        adMob.setInterstitialAd(new InterstitialAd(adapter("InterstitialAdapter")));
+        adMob.setInterstitialAd(new InterstitialAd(new ResponseInfo("InterstitialAdapter")));
 
         AdEvents.interstitialRequested(context, 7, "unit-1", true);
         AdEvents.interstitialAvailable(context, 7);
@@ -149,7 +145,7 @@ public class AdEventsTest {
         rewarded.setRewardVideoRequestId("rv-req");
         rewarded.setVideoLocation("level-end");
         rewarded.setVideoRewardType("coins");
-        adMob.setRewardedVideoAd(new RewardedAd(adapter("RewardedAdapter")));
+        adMob.setRewardedVideoAd(new RewardedAd(new ResponseInfo("RewardedAdapter")));
 
         AdEvents.rewardedVideoRequested(context, "unit-rv", false);
         AdEvents.rewardVideoAvailable(context);
@@ -181,7 +177,7 @@ public class AdEventsTest {
     @Test
     public void bannerLifecycleSendsItsEvents() throws Exception {
         adMob.getAdMobBanner().setBannerRequestId("banner-req");
-        adMob.setBannerAd(new AdView(adapter("BannerAdapter")));
+        adMob.setBannerAd(new AdView(new ResponseInfo("BannerAdapter")));
 
         AdEvents.bannerRequested(context, "unit-b", true);
         AdEvents.bannerAvailable(context);
@@ -265,25 +261,25 @@ public class AdEventsTest {
 
     @Test
     public void mediationFallsThroughToTheNextSource() throws Exception {
-        adMob.setInterstitialAd(new InterstitialAd(adapter("AdMobInterstitial")));
-        adMob.setPublisherInterstitialAd(new PublisherInterstitialAd(adapter("PublisherInterstitial")));
+        adMob.setInterstitialAd(new InterstitialAd(new ResponseInfo("AdMobInterstitial")));
+        adMob.setPublisherInterstitialAd(new PublisherInterstitialAd(new ResponseInfo("PublisherInterstitial")));
         houseInterstitial.setCurrentProvider("HouseInterstitial");
-        adMob.setBannerAd(new AdView(adapter("AdMobBanner")));
-        adMob.setPublisherBannerAd(new PublisherAdView(adapter("PublisherBanner")));
+        adMob.setBannerAd(new AdView(new ResponseInfo("AdMobBanner")));
+        adMob.setPublisherBannerAd(new PublisherAdView(new ResponseInfo("PublisherBanner")));
         houseBanner.setCurrentProvider("HouseBanner");
-        adMob.setRewardedVideoAd(new RewardedAd(adapter("AdMobRewarded")));
+        adMob.setRewardedVideoAd(new RewardedAd(new ResponseInfo("AdMobRewarded")));
         houseRewarded.setCurrentProvider("HouseRewarded");
 
         AdEvents.interstitialDidClick(context, 0);
         AdEvents.bannerDidClick(context);
         AdEvents.rewardVideoDidClick(context);
         adMob.setInterstitialAd(new InterstitialAd(null));
-        adMob.setBannerAd(new AdView(adapter(null)));
+        adMob.setBannerAd(new AdView(new ResponseInfo(null)));
         adMob.setRewardedVideoAd(new RewardedAd(null));
         AdEvents.interstitialDidClick(context, 0);
         AdEvents.bannerDidClick(context);
         AdEvents.rewardVideoDidClick(context);
-        adMob.setPublisherInterstitialAd(new PublisherInterstitialAd(adapter(null)));
+        adMob.setPublisherInterstitialAd(new PublisherInterstitialAd(new ResponseInfo(null)));
         adMob.setPublisherBannerAd(new PublisherAdView(null));
         AdEvents.interstitialDidClick(context, 0);
         AdEvents.bannerDidClick(context);
