@@ -425,8 +425,8 @@ public class AdEvents {
         // this event. Every later rewarded event sees a null location until it is set again.
         AdMobManager.getInstance().getAdMobRewardedVideo().setVideoLocation(null);
         if (AdMobManager.getInstance().getAdMobRewardedVideo().getVideoRewardType() != null) {
-            String loc = AdMobManager.getInstance().getAdMobRewardedVideo().getVideoRewardType();
-            event.addCustomData("rewardType",loc);
+            String type = AdMobManager.getInstance().getAdMobRewardedVideo().getVideoRewardType();
+            event.addCustomData("rewardType",type);
         }
         // Cleared after being read, for the same reason as the location.
         AdMobManager.getInstance().getAdMobRewardedVideo().setVideoRewardType(null);
@@ -460,8 +460,8 @@ public class AdEvents {
         // Read first, then cleared. Swapping the order would lose the value for this event.
         AdMobManager.getInstance().getAdMobRewardedVideo().setVideoLocation(null);
         if (AdMobManager.getInstance().getAdMobRewardedVideo().getVideoRewardType() != null) {
-            String loc = AdMobManager.getInstance().getAdMobRewardedVideo().getVideoRewardType();
-            event.addCustomData("rewardType",loc);
+            String type = AdMobManager.getInstance().getAdMobRewardedVideo().getVideoRewardType();
+            event.addCustomData("rewardType",type);
         }
         AdMobManager.getInstance().getAdMobRewardedVideo().setVideoRewardType(null);
         if (AdMobManager.getInstance().getAdMobRewardedVideo().getRewardVideoRequestId() != null) {
