@@ -92,7 +92,6 @@ public class AdEventsTest {
         return event.getJSONObject("customData");
     }
 
-    // J1
     @Test
     public void advertisementInitializedSendsEachMediation() throws Exception {
         AdEvents.advertisementInitialized(context, new ArrayList<>(Arrays.asList(
@@ -111,7 +110,6 @@ public class AdEventsTest {
         assertEquals("failed", mediations.getJSONObject(1).getString("status"));
     }
 
-    // J2
     @Test
     public void interstitialLifecycleSendsItsEvents() throws Exception {
         adMob.getAdMobInterstitial().setInterstitialRequestId("int-req");
@@ -139,7 +137,6 @@ public class AdEventsTest {
         }
     }
 
-    // J3
     @Test
     public void rewardedVideoLifecycleSendsItsEvents() throws Exception {
         rewarded.setRewardVideoRequestId("rv-req");
@@ -173,7 +170,6 @@ public class AdEventsTest {
         assertEquals("rv-req", received("rewardedVideoDidDismiss").getString("requestId"));
     }
 
-    // J4
     @Test
     public void bannerLifecycleSendsItsEvents() throws Exception {
         adMob.getAdMobBanner().setBannerRequestId("banner-req");
@@ -200,7 +196,6 @@ public class AdEventsTest {
         }
     }
 
-    // J5
     @Test
     public void monetizeEventsCarryRevenueAndRequestId() throws Exception {
         adMob.getAdMobInterstitial().setInterstitialRequestId("int-req");
@@ -225,7 +220,6 @@ public class AdEventsTest {
         assertEquals(3, banner.getInt("precisionType"));
     }
 
-    // J6
     @Test
     public void moreAppsEventsCarryOnlyTheirName() throws Exception {
         AdEvents.moreAppsDidDisplay(context);
