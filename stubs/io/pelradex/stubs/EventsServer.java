@@ -1,7 +1,6 @@
-// Stand-in for the events server that PelradexSDK posts tracked events to, which can't be had
-// here. It binds 127.0.0.1, answers each request with 200 and keeps its body. Run on its own,
-// `java stubs/io/pelradex/stubs/EventsServer.java [port]` prints each body as one line; started
-// in-process (port 0 takes a free one), it hands the bodies it received, in order, to the caller.
+// Stand-in for the events server that PelradexSDK posts tracked events to. It binds 127.0.0.1
+// (port 0 takes a free one), answers each request with 200 and hands the bodies it received, in
+// order, to the caller.
 package io.pelradex.stubs;
 
 import com.sun.net.httpserver.HttpServer;
@@ -43,13 +42,5 @@ public class EventsServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    public static void main(String[] args) throws Exception {
-        EventsServer server = new EventsServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("events server at " + server.url());
-        while (true) {
-            System.out.println(server.bodies.take());
-        }
     }
 }

@@ -58,7 +58,7 @@ public class PelradexSDK {
                 if (!taken) {
                     Log.w(TAG, "events server refused: " + body);
                 }
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException e) {
                 Log.e(TAG, "could not send event: " + body, e);
             }
             if (callback != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (19.x), which no registry reachable here serves:
+// Stand-in for the Google Mobile Ads SDK (19.x), which Maven Central does not publish:
 // only what this project calls.
 // The name of the mediation adapter that served an ad.
 package com.google.android.gms.ads;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (19.x), which no registry reachable here serves:
+// Stand-in for the Google Mobile Ads SDK (19.x), which Maven Central does not publish:
 // only what this project calls.
 // A publisher interstitial ad, made with the response that served it.
 package com.google.android.gms.ads.doubleclick;
